@@ -1,0 +1,52 @@
+package party.lemons.grassblockessentials.backpack.block;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityBackpack extends TileEntity
+{
+    /**
+     * Starts as the empty stack, so getBackpack and saving never see null before setBackpack or a
+     * read.
+     */
+    private ItemStack BACKPACK = ItemStack.field_190927_a;
+
+    public void setBackpack(ItemStack stack)
+    {
+        this.BACKPACK = stack;
+
+        func_70296_d();
+    }
+
+    public ItemStack getBackpack()
+    {
+        return BACKPACK;
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound compound)
+    {
+        super.func_145839_a(compound);
+
+        // Reads the compound written under "_stack" below; the key must match in both methods.
+        BACKPACK = new ItemStack(compound.func_74775_l("_stack"));
+
+        func_70296_d();
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound compound)
+    {
+        compound.func_74782_a("_stack", BACKPACK.func_77955_b(new NBTTagCompound()));
+
+        return super.func_189515_b(compound);
+    }
+
+    @Override
+    public NBTTagCompound func_189517_E_()
+    {
+        // The update tag is the full save data, so clients receive the stored stack too.
+        return func_189515_b(new NBTTagCompound());
+    }
+}
