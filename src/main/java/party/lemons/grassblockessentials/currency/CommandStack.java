@@ -115,7 +115,7 @@ public class CommandStack extends CommandBase
 
             // The held stack is removed before the new coins are handed out, so its slot can take
             // them.
-            inventoryPlayer.func_70304_b(inventoryPlayer.func_184429_b(toUnstack));
+            inventoryPlayer.func_70304_b(inventoryPlayer.field_70461_c);
 
             int countPlat = 0;
             int countGold = 0;

@@ -78,6 +78,15 @@ public class CapabilityBackpack
 		}
 	}
 
+	@SubscribeEvent
+	public static void onPlayerClone(PlayerEvent.Clone event)
+	{
+		// The respawned player is a new entity, so the slot is handed over. After a death without
+		// keepInventory playerDeath has emptied it already.
+		IBackpackItemHandler original = event.getOriginal().getCapability(CAPABILITY, null);
+		event.getEntityPlayer().getCapability(CAPABILITY, null).setStackInSlotQuietly(0, original.getStackInSlot(0));
+	}
+
 	/**
 	 * Server only: every receiver is cast to EntityPlayerMP, and entity must carry the capability.
 	 */

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2's GameRules.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameRules
+{
+	private final Map<String, String> rules = new HashMap<>();
+
+	public void func_82764_b(String key, String value)
+	{
+		rules.put(key, value);
+	}
+
+	public boolean func_82766_b(String name)
+	{
+		return Boolean.parseBoolean(rules.get(name));
+	}
+}

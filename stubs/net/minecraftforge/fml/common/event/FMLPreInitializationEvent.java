@@ -1,0 +1,12 @@
+// Stand-in for Forge 1.12.2's FMLPreInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent extends FMLStateEvent
+{
+	public FMLPreInitializationEvent(Side side)
+	{
+		super(side);
+	}
+}
