@@ -81,7 +81,6 @@ public class GrassblockExample
 				server.getTabCompletions(player, line.substring(line.indexOf('/') + 1)).forEach(c -> System.out.println("completion: " + c));
 				break;
 			case "use":
-				// As the game does with a right-click's result: an emptied stack leaves the hand empty.
 				ItemStack result = held.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).func_188398_b();
 				player.func_184611_a(EnumHand.MAIN_HAND, result.func_190926_b() ? ItemStack.field_190927_a : result);
 				break;
@@ -102,7 +101,7 @@ public class GrassblockExample
 				KeyBinding.press(((KeyBinding) BackpackModule.KEY_BACKPACK).func_151463_i());
 				break;
 			case "shift":
-				// As a shift-click does: again while the slot still holds the item that moved.
+				// Again while the slot still holds what moved, as a shift-click does.
 				int index = Integer.parseInt(words[1]);
 				for(ItemStack moved = container.func_82846_b(player, index); !moved.func_190926_b() && container.field_75151_b.get(index).func_75211_c().func_77973_b() == moved.func_77973_b(); moved = container.func_82846_b(player, index));
 				break;

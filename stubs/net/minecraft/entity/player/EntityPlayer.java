@@ -79,9 +79,7 @@ public abstract class EntityPlayer extends Entity
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot)
 	{
-		if(slot.ordinal() < 2)
-			return func_184586_b(EnumHand.values()[slot.ordinal()]);
-		return field_71071_by.field_70460_b.get(slot.ordinal() - 2);
+		return slot.ordinal() < 2 ? func_184586_b(EnumHand.values()[slot.ordinal()]) : field_71071_by.field_70460_b.get(slot.ordinal() - 2);
 	}
 
 	public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem)

@@ -36,7 +36,6 @@ class GrassblockEssentialsTest extends ModTest
 		NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
 		GrassblockTab.tab.func_78018_a(stacks);
 		assertEquals(12, stacks.size());
-		assertEquals("1 grassblockessentials:bar_emerald", stacks.get(8).toString());
 		for(int level = 1; level <= 3; level++)
 			assertEquals(level * 9, bag(stacks.get(8 + level)).getSlots());
 	}

@@ -25,10 +25,6 @@ import party.lemons.grassblockessentials.core.config.GrassblockConfig;
 import party.lemons.grassblockessentials.currency.CurrencyConfig;
 import party.lemons.grassblockessentials.currency.CurrencyModule;
 
-/**
- * The mod loads once, as in the game; each test gets a new world with "Player" at 0 64 0, default
- * settings, and what the host prints.
- */
 public abstract class ModTest
 {
 	protected MinecraftServer server;

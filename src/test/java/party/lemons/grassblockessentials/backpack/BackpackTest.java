@@ -111,6 +111,16 @@ class BackpackTest extends ModTest
 	}
 
 	@Test
+	void shiftClickWithoutABagMovesTheHotbarUpToTheLastInventorySlot()
+	{
+		for(int i = 9; i < 35; i++)
+			put(i, CurrencyModule.COIN_GOLD, 64);
+		put(0, CurrencyModule.COIN_SILVER, 5);
+		open().func_82846_b(player, 28);
+		assertEquals("5 grassblockessentials:coin_silver", inv(35).toString());
+	}
+
+	@Test
 	void aBagTakesABackpackOnlyWithNesting()
 	{
 		equip(0, 1);

@@ -182,7 +182,7 @@ public class ContainerBackpack extends Container
             
             if(index >= HOT_START && index <= HOT_END)
             {
-            	if(!this.func_75135_a(stack, BACK_START, BACK_END, true) && !this.func_75135_a(stack, INV_START, INV_END, false))
+            	if(!this.func_75135_a(stack, BACK_START, BACK_END, true) && !this.func_75135_a(stack, INV_START, INV_END + 1, false))
             	{
             		return ItemStack.field_190927_a;
             	}
