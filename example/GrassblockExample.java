@@ -91,8 +91,9 @@ public class GrassblockExample
 				tooltip.forEach(tip -> System.out.println("tip: " + TextFormatting.func_110646_a(tip)));
 				break;
 			case "tab":
-				for(int i = 0; i < tabStacks().size(); i++)
-					System.out.println("tab " + i + ": " + tabStacks().get(i));
+				List<ItemStack> tab = tabStacks();
+				for(int i = 0; i < tab.size(); i++)
+					System.out.println("tab " + i + ": " + tab.get(i));
 				break;
 			case "pick":
 				player.field_71071_by.func_70441_a(tabStacks().get(Integer.parseInt(words[1])));
