@@ -165,8 +165,8 @@ public class GrassblockExample
 			if(slot.func_75216_d())
 				System.out.println("slot " + slot.field_75222_d + ": " + slot.func_75211_c());
 		world.blocks.forEach((pos, state) -> {
-			boolean grave = world.func_175625_s(pos) instanceof TileEntityBackpack;
-			System.out.println("block " + pos + ": " + state.func_177230_c().getRegistryName() + (grave ? " holding " + ((TileEntityBackpack) world.func_175625_s(pos)).getBackpack() : ""));
+			Object tile = world.func_175625_s(pos);
+			System.out.println("block " + pos + ": " + state.func_177230_c().getRegistryName() + (tile instanceof TileEntityBackpack ? " holding " + ((TileEntityBackpack) tile).getBackpack() : ""));
 		});
 		for(Entity entity : world.field_72996_f)
 			if(entity instanceof EntityItem)

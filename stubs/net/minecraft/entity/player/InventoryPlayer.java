@@ -50,14 +50,19 @@ public class InventoryPlayer
 		return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c;
 	}
 
+	private static int indexIn(int index)
+	{
+		return index < 36 ? index : index < 40 ? index - 36 : 0;
+	}
+
 	public ItemStack func_70301_a(int index)
 	{
-		return listFor(index).get(index < 36 ? index : index < 40 ? index - 36 : 0);
+		return listFor(index).get(indexIn(index));
 	}
 
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		listFor(index).set(index < 36 ? index : index < 40 ? index - 36 : 0, stack);
+		listFor(index).set(indexIn(index), stack);
 	}
 
 	public ItemStack func_70304_b(int index)
