@@ -35,6 +35,11 @@ public class MinecraftServer implements ICommandSender
 		System.out.println("[server] " + component.func_150260_c());
 	}
 
+	public void func_152344_a(Runnable task)
+	{
+		task.run();
+	}
+
 	public boolean executeCommand(ICommandSender sender, String line)
 	{
 		String[] words = line.trim().split(" +");
@@ -77,6 +82,7 @@ public class MinecraftServer implements ICommandSender
 		Minecraft mc = Minecraft.func_71410_x();
 		if(world.field_73010_i.isEmpty() || mc.field_71439_g.func_70005_c_().equals(player.func_70005_c_()))
 			mc.field_71439_g = player;
+		player.field_71133_b = this;
 		world.func_72838_d(player);
 		return player;
 	}
@@ -91,7 +97,7 @@ public class MinecraftServer implements ICommandSender
 		EntityPlayerMP clone = recreate(player);
 		if(world.func_82736_K().func_82766_b("keepInventory"))
 			clone.field_71071_by = player.field_71071_by;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, player, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, player));
 		return join(clone);
 	}
 

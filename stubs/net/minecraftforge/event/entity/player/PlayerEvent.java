@@ -38,23 +38,16 @@ public class PlayerEvent extends Event
 	public static class Clone extends PlayerEvent
 	{
 		private final EntityPlayer original;
-		private final boolean wasDeath;
 
-		public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath)
+		public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer)
 		{
 			super(newPlayer);
 			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
 		}
 
 		public EntityPlayer getOriginal()
 		{
 			return original;
-		}
-
-		public boolean isWasDeath()
-		{
-			return wasDeath;
 		}
 	}
 }

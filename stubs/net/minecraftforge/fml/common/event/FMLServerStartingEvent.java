@@ -15,11 +15,6 @@ public class FMLServerStartingEvent extends FMLStateEvent
 		this.server = server;
 	}
 
-	public MinecraftServer getServer()
-	{
-		return server;
-	}
-
 	public void registerServerCommand(CommandBase command)
 	{
 		server.commands.put(command.func_71517_b(), command);

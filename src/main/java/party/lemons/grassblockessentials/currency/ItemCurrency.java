@@ -10,6 +10,7 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -52,7 +53,7 @@ public class ItemCurrency extends Item implements IItemModel
     {
         // A disabled coin keeps its item but shows the red "disabled" text in place of its name.
         if(!config.get().enabled)
-            return TextFormatting.RED + I18n.func_135052_a("grassblockessentials.text.disabled");
+            return TextFormatting.RED + new TextComponentTranslation("grassblockessentials.text.disabled").func_150260_c();
 
         return super.func_77653_i(stack);
     }

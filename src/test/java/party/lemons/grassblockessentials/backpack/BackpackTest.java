@@ -108,6 +108,9 @@ class BackpackTest extends ModTest
 		assertEquals(46, container.field_75151_b.size());
 		container.func_82846_b(player, 28);
 		assertEquals("5 grassblockessentials:coin_gold", bag(back()).getStackInSlot(8).toString());
+		put(9, item, 1);
+		container.func_82846_b(player, 1);
+		assertSame(item, inv(8).func_77973_b());
 	}
 
 	@Test

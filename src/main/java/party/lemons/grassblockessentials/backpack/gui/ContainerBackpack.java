@@ -115,7 +115,7 @@ public class ContainerBackpack extends Container
 	}
 	
     /**
-     * Shift-click: the backpack slot goes to inventory and hotbar, backpacks elsewhere try slot 0,
+     * Shift-click: the backpack slot goes to inventory and hotbar, backpacks elsewhere go to an empty slot 0,
      * bag slots go to inventory and hotbar, main inventory goes to hotbar then bag, and hotbar
      * goes to bag then main inventory. The branches are not exclusive; each later one moves
      * whatever is left.
@@ -150,7 +150,7 @@ public class ContainerBackpack extends Container
                 slot.func_75220_a(stack, itemstack);
             }
             
-            if(stack.func_77973_b() instanceof ItemBackpack && !(slot instanceof SlotBackpack))
+            if(stack.func_77973_b() instanceof ItemBackpack && !(slot instanceof SlotBackpack) && getBag().func_190926_b())
             {
             	if (!this.func_75135_a(stack, BACKPACK_INDEX, BACKPACK_INDEX + 1, false))
             	{

@@ -38,7 +38,7 @@ public class CPacketBackpackOpen implements IMessage
 
             // GUI id 0 opens the backpack screen. The coordinates are cut down to ints because
             // openGui takes block positions.
-            player.openGui(GrassblockEssentials.INSTANCE, 0, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+            player.field_71133_b.func_152344_a(() -> player.openGui(GrassblockEssentials.INSTANCE, 0, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v));
             return null;
         }
     }
