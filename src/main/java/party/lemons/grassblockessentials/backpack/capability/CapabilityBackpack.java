@@ -126,9 +126,9 @@ public class CapabilityBackpack
 		    item.func_174867_a(40);
 		    float f1 = world.field_73012_v.nextFloat() * 0.5F;
 		    float f2 = world.field_73012_v.nextFloat() * (float)Math.PI * 2.0F;
-		    item.field_70159_w = (double)(-MathHelper.func_76126_a(f2) * f1);
-		    item.field_70179_y = (double)(MathHelper.func_76134_b(f2) * f1);
-		    item.field_70181_x = 0.20000000298023223876953125D;
+		    item.field_70159_w = -MathHelper.func_76126_a(f2) * f1;
+		    item.field_70179_y = MathHelper.func_76134_b(f2) * f1;
+		    item.field_70181_x = 0.20000000298023224D;
 		    event.getDrops().add(item);
 		}
 		else

@@ -73,10 +73,9 @@ public class ContainerBackpack extends Container
 			// Assumes the bag's item handler is an ItemStackHandlerVariable.
 			backpackInv = (ItemStackHandlerVariable)bag.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 			backpackInv.setSize(level*9);
-			int y = 0;
 			// Rows grow upward: level 1 starts at 56, level 3 at 38. GuiBackpack uses the same
 			// formula, so the slots sit on the drawn rows.
-			int yStart = 3 + y + 28 + 25 - 9*(level - 1);
+			int yStart = 3 + 28 + 25 - 9*(level - 1);
 			for(int i=0;i<level;i++)
 			{
 				for(int i1=0;i1<9;i1++)

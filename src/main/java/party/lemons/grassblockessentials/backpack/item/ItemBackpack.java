@@ -51,7 +51,7 @@ public class ItemBackpack extends Item implements IItemModel
         if(!player.hasCapability(CapabilityBackpack.CAPABILITY, null))
             return super.func_77659_a(worldIn, player, hand);
 
-        IBackpackItemHandler backpack = (IBackpackItemHandler) player.getCapability(CapabilityBackpack.CAPABILITY, null);
+        IBackpackItemHandler backpack = player.getCapability(CapabilityBackpack.CAPABILITY, null);
         // Equipping happens only on the server and only when the backpack slot is empty. Otherwise
         // the click just reports success and changes nothing.
         if(!worldIn.field_72995_K && backpack.getStackInSlot(0).func_190926_b())

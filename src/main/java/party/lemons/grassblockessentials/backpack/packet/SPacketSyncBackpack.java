@@ -12,7 +12,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 import party.lemons.grassblockessentials.backpack.capability.CapabilityBackpack;
-import party.lemons.grassblockessentials.backpack.capability.IBackpackItemHandler;
 
 /**
  * Server-to-client message carrying one player's equipped backpack, matched on the client by
@@ -59,7 +58,7 @@ public class SPacketSyncBackpack implements IMessage
                 // The player may not be loaded on this client yet, and then the update is dropped.
                 if(entity != null && entity instanceof EntityPlayer)
                 {
-                    ((IBackpackItemHandler)entity.getCapability(CapabilityBackpack.CAPABILITY, null)).setStackInSlotQuietly(0, message.backpack);
+                    entity.getCapability(CapabilityBackpack.CAPABILITY, null).setStackInSlotQuietly(0, message.backpack);
                 }
             });
             return null;

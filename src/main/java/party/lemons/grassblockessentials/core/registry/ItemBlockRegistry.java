@@ -30,7 +30,7 @@ public class ItemBlockRegistry extends SimpleRegistry<Item>
     {
         // Only blocks that implement IItemModel and report hasModel() get an ItemBlock.
         registry.getEntryList().stream().filter(b -> b instanceof IItemModel && ((IItemModel)b).hasModel()).forEach(b -> {
-            Item item = register(new ItemBlock(b), b.getRegistryName().func_110623_a());
+            register(new ItemBlock(b), b.getRegistryName().func_110623_a());
         });
     }
 }
