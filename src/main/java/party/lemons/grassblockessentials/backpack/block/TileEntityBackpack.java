@@ -10,18 +10,18 @@ public class TileEntityBackpack extends TileEntity
      * Starts as the empty stack, so getBackpack and saving never see null before setBackpack or a
      * read.
      */
-    private ItemStack BACKPACK = ItemStack.field_190927_a;
+    private ItemStack backpack = ItemStack.field_190927_a;
 
     public void setBackpack(ItemStack stack)
     {
-        this.BACKPACK = stack;
+        this.backpack = stack;
 
         func_70296_d();
     }
 
     public ItemStack getBackpack()
     {
-        return BACKPACK;
+        return backpack;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class TileEntityBackpack extends TileEntity
         super.func_145839_a(compound);
 
         // Reads the compound written under "_stack" below; the key must match in both methods.
-        BACKPACK = new ItemStack(compound.func_74775_l("_stack"));
+        backpack = new ItemStack(compound.func_74775_l("_stack"));
 
         func_70296_d();
     }
@@ -38,7 +38,7 @@ public class TileEntityBackpack extends TileEntity
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound compound)
     {
-        compound.func_74782_a("_stack", BACKPACK.func_77955_b(new NBTTagCompound()));
+        compound.func_74782_a("_stack", backpack.func_77955_b(new NBTTagCompound()));
 
         return super.func_189515_b(compound);
     }

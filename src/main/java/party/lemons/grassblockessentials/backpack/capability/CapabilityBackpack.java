@@ -124,10 +124,10 @@ public class CapabilityBackpack
 		    // 40-tick pickup delay, then a random horizontal speed below 0.5 in a random direction
 		    // and a small upward push.
 		    item.func_174867_a(40);
-		    float f1 = world.field_73012_v.nextFloat() * 0.5F;
-		    float f2 = world.field_73012_v.nextFloat() * (float)Math.PI * 2.0F;
-		    item.field_70159_w = -MathHelper.func_76126_a(f2) * f1;
-		    item.field_70179_y = MathHelper.func_76134_b(f2) * f1;
+		    float speed = world.field_73012_v.nextFloat() * 0.5F;
+		    float angle = world.field_73012_v.nextFloat() * (float)Math.PI * 2.0F;
+		    item.field_70159_w = -MathHelper.func_76126_a(angle) * speed;
+		    item.field_70179_y = MathHelper.func_76134_b(angle) * speed;
 		    item.field_70181_x = 0.20000000298023224D;
 		    event.getDrops().add(item);
 		}

@@ -45,18 +45,18 @@ public class ContainerBackpack extends Container
 		
 		this.func_75146_a(new SlotBackpack(this, backpackSlot, 0, 8, 64));
 
-		for (int l = 0; l < 3; ++l)
+		for (int row = 0; row < 3; ++row)
         {
-            for (int j1 = 0; j1 < 9; ++j1)
+            for (int column = 0; column < 9; ++column)
             {
                 // Player inventory indices 9-35 are the main grid; the hotbar uses 0-8.
-                this.func_75146_a(new Slot(playerInventory, j1 + l * 9 + 9, 35 + j1 * 18, 45 + l * 18));
+                this.func_75146_a(new Slot(playerInventory, column + row * 9 + 9, 35 + column * 18, 45 + row * 18));
             }
         }
 
-        for (int i1 = 0; i1 < 9; ++i1)
+        for (int column = 0; column < 9; ++column)
         {
-            this.func_75146_a(new Slot(playerInventory, i1, 35 + i1 * 18, 103));
+            this.func_75146_a(new Slot(playerInventory, column, 35 + column * 18, 103));
         }  
         
         updateBackpack();
@@ -76,13 +76,13 @@ public class ContainerBackpack extends Container
 			// Rows grow upward: level 1 starts at 56, level 3 at 38. GuiBackpack uses the same
 			// formula, so the slots sit on the drawn rows.
 			int yStart = 3 + 28 + 25 - 9*(level - 1);
-			for(int i=0;i<level;i++)
+			for(int row=0;row<level;row++)
 			{
-				for(int i1=0;i1<9;i1++)
+				for(int column=0;column<9;column++)
 				{
-					int ind = i1 + i*9;
+					int ind = column + row*9;
 			
-					this.func_75146_a(new SlotItemHandler(backpackInv, ind, 205 + i1 * 18, 8 + yStart + i*18)
+					this.func_75146_a(new SlotItemHandler(backpackInv, ind, 205 + column * 18, 8 + yStart + row*18)
 					{
 						@Override
 						public boolean func_75214_a(@Nonnull ItemStack stack)
