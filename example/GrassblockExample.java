@@ -1,4 +1,4 @@
-// The start: boots the mod in the stand-in host, spawns "Player" at 0 64 0 and plays one action per
+// Boots the mod in the stand-in host, spawns "Player" at 0 64 0 and plays one action per
 // line of standard input (see README).
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

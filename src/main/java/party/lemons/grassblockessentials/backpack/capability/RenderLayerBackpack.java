@@ -32,15 +32,12 @@ public class RenderLayerBackpack implements LayerRenderer<EntityPlayer>
 				if (player.func_70093_af())
 		        {
 		            GlStateManager.func_179109_b(0.0F, 0.3F, 0.0F);
-
-                    GlStateManager.func_179109_b(0, 0, 0);
                     GlStateManager.func_179114_b(30.0F, 1.0F, 0.0F, 0.0F);
 		        }
 				
 				// Push the backpack outward when chest armour is worn
 				if(!player.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b())
 				{
-					// Pushes the pack outward when chest armour is worn.
 					GlStateManager.func_179109_b(0, 0, 0.05f);
 				}
                 
